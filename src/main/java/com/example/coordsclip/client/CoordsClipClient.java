@@ -27,7 +27,7 @@ public class CoordsClipClient implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // The catch-all only logs, so no exception ever leaves this tick callback.
             try {
                 if (client == null || client.method_22683() == null) return;
