@@ -85,10 +85,10 @@ public class CoordsClipClient implements ClientModInitializer {
         client.field_1724.method_7353(msg, true);
     }
 
-    private static int wrapDegrees(long y) {
+    private static int wrapDegrees(long degrees) {
         // Java's remainder keeps the sign, so 360 is added before the second modulo: -190 gives
         // 170, and 540 gives 180.
-        long w = ((y % 360) + 360) % 360;
+        long w = ((degrees % 360) + 360) % 360;
         if (w > 180) w -= 360;
         return (int) w;
     }
